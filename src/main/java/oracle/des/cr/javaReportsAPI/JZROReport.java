@@ -1,0 +1,59 @@
+package oracle.des.cr.javaReportsAPI;
+
+public class JZROReport extends JZROAPIObject {
+
+        long m_Report;
+        //---------------------------------------------------------
+        public JZROReport() {
+            // Creates the native report object up front; load and the getters act on that handle.
+            super.createReportsObject(ZROCL2_REPORT);
+        }
+
+        //---------------------------------------------------------
+        //--- jzroreport specific functions
+        //---------------------------------------------------------
+        public void load(String location) {
+                // Always opens in file mode. The returned handle goes to m_Report, while
+                // getInterface still returns the handle from the constructor.
+                this.m_Report = _jni_Load(location, this.jzroReportSaveInFile);
+        }
+
+
+        //---------------------------------------------------------
+        public String getName() {
+                return super.getName( this.jzroReportName );
+        }
+
+
+        //---------------------------------------------------------
+        public  JZRODataModel getDataModel() {
+
+                // Each call creates a new native data model, which the native call then fills from
+                // this report.
+                JZRODataModel dm = new JZRODataModel();
+                long obji = super.getInterface();
+                long dmi = dm.getInterface();
+                this._jni_GetReportDataModel(obji, this.jzroReportDataModel, dmi);
+
+                return dm;
+         }
+
+          public ReportsObjectListIterator getObjectsByType(int object_type) {
+                int col_type = 0;
+                // Only ZRO_PROG_UNIT maps to a collection type. Any other value gives type 0, and
+                // next() returns null for its elements.
+                if (object_type == ZRO_PROG_UNIT)
+                   col_type = ZRO_PROGUNITS;
+
+                JZROCollection dsources = new JZROCollection(col_type);
+                this._jni_GetObjectsByType(super.getInterface(), object_type, dsources.getInterface());
+
+                ReportsObjectListIterator iter = new ReportsObjectListIterator(dsources);
+                return iter;
+                }
+
+                //----------------------------------------------------------
+          public String[] getAttachedLibraries() {
+             return this._jni_GetAttachedLibs(super.getInterface(), jroReportAttachedLibs);
+          }
+}
