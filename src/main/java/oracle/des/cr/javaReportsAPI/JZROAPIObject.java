@@ -26,7 +26,7 @@ public class JZROAPIObject implements ReportsAPIConstants {
     // Maps the report class to native class code 56. The qualified name is needed because a field
     // declared further down may not be read by its simple name here.
     m_zroClassMap.put((JZROAPIObject.jzroReportClass != null) ? JZROAPIObject.jzroReportClass : (jzroReportClass = loadClassByName("oracle.des.cr.javaReportsAPI.JZROReport")),
-                      new Integer(ZROCL2_REPORT));
+                      String.valueOf(ZROCL2_REPORT));
   }
 
   //----------------------------------------------------------

@@ -111,6 +111,12 @@ public class ReportsAPITest implements ReportsAPIConstants {
     assertEquals(0, ds.getInterface());
   }
 
+  @Test
+  public void reportClassCode() {
+    assertEquals("56", JZROAPIObject.getClass(JZROReport.class));
+    assertNull(JZROAPIObject.getClass(JZRODataModel.class));
+  }
+
   //----------------------------------------------------------
   //--- rules the jobs rest on
   //----------------------------------------------------------
