@@ -27,7 +27,6 @@
 typedef struct { void **v; int n; } List;
 
 typedef struct Obj {
-  int code;                                  /* code it was created with; 0 for parts of a file */
   char *name;
   char *text;                                /* SQL, LOV select or program unit source */
   int value;                                 /* unit base type, SYSTEM flag or group column count */
@@ -43,9 +42,8 @@ static Obj *obj(jlong h) { return (Obj *)(intptr_t)h; }
 
 static jlong handle(void *o) { return (jlong)(intptr_t)o; }
 
-static Obj *new_obj(int code, const char *name, int value) {
+static Obj *new_obj(const char *name, int value) {
   Obj *o = calloc(1, sizeof(Obj));
-  o->code = code;
   o->name = name ? strdup(name) : NULL;
   o->value = value;
   return o;
@@ -78,7 +76,7 @@ static jlong at(Obj *c) { return c && c->pos < c->items.n ? handle(c->items.v[c-
 //----------------------------------------------------------
 //--- context and objects
 //----------------------------------------------------------
-JNIEXPORT jlong F(JZROMain)(JNIEnv *env, jobject self) { return handle(new_obj(0, NULL, 0)); }
+JNIEXPORT jlong F(JZROMain)(JNIEnv *env, jobject self) { return handle(new_obj(NULL, 0)); }
 
 /* A context's value tells whether it is open */
 JNIEXPORT jint F(OpenAPI)(JNIEnv *env, jobject self, jlong context) {
@@ -100,7 +98,7 @@ JNIEXPORT jint F(CloseAPI)(JNIEnv *env, jobject self, jlong context) {
 }
 
 JNIEXPORT jlong F(createReportsObject)(JNIEnv *env, jobject self, jint type) {
-  return open_contexts ? handle(new_obj(type, NULL, 0)) : 0;
+  return open_contexts ? handle(new_obj(NULL, 0)) : 0;
 }
 
 /* Loads into the calling report's own handle, m_obji, and returns that handle */
@@ -113,7 +111,7 @@ JNIEXPORT jlong F(Load)(JNIEnv *env, jobject self, jstring location, jint mode) 
   if (!f)
     return 0;
 
-  Obj loaded = { report->code };
+  Obj loaded = { 0 };
   Obj *block = NULL; /* the part whose text runs up to END */
   char *line = NULL;
   size_t cap = 0;
@@ -134,13 +132,13 @@ JNIEXPORT jlong F(Load)(JNIEnv *env, jobject self, jstring location, jint mode) 
     else if (strcmp(kw, "LIBRARY") == 0)
       add(&loaded.libs, strdup(a));
     else if (strcmp(kw, "QUERY") == 0)
-      add(&loaded.queries, block = new_obj(0, a, 0));
+      add(&loaded.queries, block = new_obj(a, 0));
     else if (strcmp(kw, "PARAMETER") == 0)
-      add(&loaded.params, block = new_obj(0, a, b && strcmp(b, "SYSTEM") == 0));
+      add(&loaded.params, block = new_obj(a, b && strcmp(b, "SYSTEM") == 0));
     else if (strcmp(kw, "UNIT") == 0 && b)
-      add(&loaded.units, block = new_obj(0, b, atoi(a)));
+      add(&loaded.units, block = new_obj(b, atoi(a)));
     else if (strcmp(kw, "GROUP") == 0) {
-      Obj *group = new_obj(0, a, 0);
+      Obj *group = new_obj(a, 0);
       for (; b; b = strtok(NULL, " \t"))
         group->value++;
       add(&loaded.groups, group);
