@@ -101,17 +101,15 @@ JNIEXPORT jlong F(createReportsObject)(JNIEnv *env, jobject self, jint type) {
   return open_contexts ? handle(new_obj(NULL, 0)) : 0;
 }
 
-/* Loads into the calling report's own handle, m_obji, and returns that handle */
+/* Returns a new report read from the file, 0 if it can't be read or no context is open */
 JNIEXPORT jlong F(Load)(JNIEnv *env, jobject self, jstring location, jint mode) {
-  jclass cls = (*env)->FindClass(env, "oracle/des/cr/javaReportsAPI/JZROAPIObject");
-  Obj *report = obj((*env)->GetLongField(env, self, (*env)->GetFieldID(env, cls, "m_obji", "J")));
   const char *path = (*env)->GetStringUTFChars(env, location, NULL);
-  FILE *f = report ? fopen(path, "r") : NULL;
+  FILE *f = open_contexts ? fopen(path, "r") : NULL;
   (*env)->ReleaseStringUTFChars(env, location, path);
   if (!f)
     return 0;
 
-  Obj loaded = { 0 };
+  Obj *loaded = new_obj(NULL, 0);
   Obj *block = NULL; /* the part whose text runs up to END */
   char *line = NULL;
   size_t cap = 0;
@@ -128,26 +126,25 @@ JNIEXPORT jlong F(Load)(JNIEnv *env, jobject self, jstring location, jint mode) 
     if (!kw || !a)
       continue;
     if (strcmp(kw, "REPORT") == 0)
-      loaded.name = strdup(a);
+      loaded->name = strdup(a);
     else if (strcmp(kw, "LIBRARY") == 0)
-      add(&loaded.libs, strdup(a));
+      add(&loaded->libs, strdup(a));
     else if (strcmp(kw, "QUERY") == 0)
-      add(&loaded.queries, block = new_obj(a, 0));
+      add(&loaded->queries, block = new_obj(a, 0));
     else if (strcmp(kw, "PARAMETER") == 0)
-      add(&loaded.params, block = new_obj(a, b && strcmp(b, "SYSTEM") == 0));
+      add(&loaded->params, block = new_obj(a, b && strcmp(b, "SYSTEM") == 0));
     else if (strcmp(kw, "UNIT") == 0 && b)
-      add(&loaded.units, block = new_obj(b, atoi(a)));
+      add(&loaded->units, block = new_obj(b, atoi(a)));
     else if (strcmp(kw, "GROUP") == 0) {
       Obj *group = new_obj(a, 0);
       for (; b; b = strtok(NULL, " \t"))
         group->value++;
-      add(&loaded.groups, group);
+      add(&loaded->groups, group);
     }
   }
   free(line);
   fclose(f);
-  *report = loaded;
-  return handle(report);
+  return handle(loaded);
 }
 
 JNIEXPORT jstring F(GetName)(JNIEnv *env, jobject self, jlong o, jint attr) {

@@ -5,7 +5,7 @@ public class JZROReport extends JZROAPIObject {
         long m_Report;
         //---------------------------------------------------------
         public JZROReport() {
-            // Creates the native report object up front; load and the getters act on that handle.
+            // Creates the native report object up front; load replaces it with the loaded report.
             super.createReportsObject(ZROCL2_REPORT);
         }
 
@@ -13,9 +13,10 @@ public class JZROReport extends JZROAPIObject {
         //--- jzroreport specific functions
         //---------------------------------------------------------
         public void load(String location) {
-                // Always opens in file mode. The returned handle goes to m_Report, while
-                // getInterface still returns the handle from the constructor.
+                // Always opens in file mode. The getters act on the returned handle; a failed load
+                // (0) keeps the handle from the constructor.
                 this.m_Report = _jni_Load(location, this.jzroReportSaveInFile);
+                super.setInterface(this.m_Report);
         }
 
 
