@@ -29,13 +29,12 @@ public class ReportsObjectListIterator implements Enumeration, ReportsAPIConstan
 
         public boolean hasNext() {
                         boolean retval = false;
-                        // A pending first element is reported without asking the native side.
-                        if (m_obj != 0 && m_next == 0) {
+                        // A pending element is reported without asking the native side.
+                        if (m_obj != 0 || m_next != 0) {
                                 retval = true;
                                 }
                         else {
-                                // Every other case steps the native cursor, so each call here
-                                // advances it once.
+                                // Only with nothing pending does a call step the native cursor.
                                 m_next = m_Collection.getNext();
                                 retval = !m_Collection.getAtEnd();
                                 }

@@ -53,6 +53,12 @@ public class ReportsAPITest implements ReportsAPIConstants {
     assertEquals("Q_DEPT", ((JZROSQLDSource)q.get(0)).getSQLName());
     assertEquals("SELECT DEPTNO, DNAME\nFROM DEPT", ((JZROSQLDSource)q.get(0)).getSQLStatement());
     assertEquals("Q_EMP", ((JZROSQLDSource)q.get(1)).getSQLName());
+
+    ReportsObjectListIterator iter = report.getDataModel().getOrderedSources();
+    iter.nextElement();
+    iter.hasMoreElements();
+    assertTrue(iter.hasMoreElements());
+    assertEquals("Q_EMP", ((JZROSQLDSource)iter.nextElement()).getSQLName());
   }
 
   @Test
