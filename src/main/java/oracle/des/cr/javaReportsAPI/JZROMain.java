@@ -19,9 +19,9 @@ public class JZROMain extends JZROAPIObject {
                  System.loadLibrary("JNIReportsLib");
                 }
 		catch( Error e ){
-			// A load failure is only printed. The class still initializes, and later native calls
-			// throw UnsatisfiedLinkError.
+			// A load failure is printed and rethrown, so JZROMain fails to initialize with its cause.
 			System.out.println("Failed to load library");
+			throw e;
                 }
         }
         //---------------------------------------------------------
