@@ -23,10 +23,8 @@ public class JZROAPIObject implements ReportsAPIConstants {
 
 
   static {
-    // Maps the report class to native class code 56. The qualified name is needed because a field
-    // declared further down may not be read by its simple name here.
-    m_zroClassMap.put((JZROAPIObject.jzroReportClass != null) ? JZROAPIObject.jzroReportClass : (jzroReportClass = loadClassByName("oracle.des.cr.javaReportsAPI.JZROReport")),
-                      String.valueOf(ZROCL2_REPORT));
+    // Maps the report class to native class code 56.
+    m_zroClassMap.put(JZROReport.class, String.valueOf(ZROCL2_REPORT));
   }
 
   //----------------------------------------------------------
@@ -108,20 +106,5 @@ public class JZROAPIObject implements ReportsAPIConstants {
 
   public native String _jni_GetLovSelect(long obj, int attr);
 
-  //----------------------------------------------------------
-  // Cached class lookup used by the static initializer
-  static Class jzroReportClass;
-
-  /**
-   * Turns the checked ClassNotFoundException into an Error so it can leave the static initializer,
-   * where it surfaces as ExceptionInInitializerError.
-   */
-  static Class loadClassByName (String className) {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-   }
   //----------------------------------------------------------
 }
