@@ -12,16 +12,6 @@ public class JZROAPIObject implements ReportsAPIConstants {
 
   private static final Hashtable m_zroClassMap = new Hashtable();
 
-  /**
-   * These repeat the values in ReportsAPIConstants and hide those fields, so the two sets must
-   * stay equal.
-   */
-  public static final int ZROCL3_DATA_MODEL = 37;
-  public static final int ZROCL4_DATA_SOURCE = 39;
-  public static final int ZROCL2_REPORT = 56;
-  public static final int ZRO_DSOURCES = 100;
-
-
   static {
     // Maps the report class to native class code 56.
     m_zroClassMap.put(JZROReport.class, String.valueOf(ZROCL2_REPORT));
