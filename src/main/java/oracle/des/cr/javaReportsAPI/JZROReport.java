@@ -46,10 +46,10 @@ public class JZROReport extends JZROAPIObject {
                 if (object_type == ZRO_PROG_UNIT)
                    col_type = ZRO_PROGUNITS;
 
-                JZROCollection dsources = new JZROCollection(col_type);
-                this._jni_GetObjectsByType(super.getInterface(), object_type, dsources.getInterface());
+                JZROCollection objects = new JZROCollection(col_type);
+                this._jni_GetObjectsByType(super.getInterface(), object_type, objects.getInterface());
 
-                ReportsObjectListIterator iter = new ReportsObjectListIterator(dsources);
+                ReportsObjectListIterator iter = new ReportsObjectListIterator(objects);
                 return iter;
                 }
 
